@@ -6,7 +6,7 @@ import com.zalsavo.webservice.messaging.dto.AttachmentDto;
 import com.zalsavo.webservice.messaging.dto.MessageDto;
 import com.zalsavo.webservice.messaging.dto.NotificationTypeDto;
 import com.zalsavo.webservice.privacy.dto.ContextItemDto;
-import com.ixtero.webservice.contextview.PrivacyPolicyServiceClient;
+import com.ixtero.webservice.privacy.PrivacyServiceClient;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -245,7 +245,7 @@ public class UserMessagingClient {
 		parser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		Document document = null;
 		
-		document = parser.build(new StringReader(PrivacyPolicyServiceClient.getMessageXML(inputStream)));
+		document = parser.build(new StringReader(PrivacyServiceClient.getMessageXML(inputStream)));
 		
 		Element rootElement = document.getRootElement();
 		

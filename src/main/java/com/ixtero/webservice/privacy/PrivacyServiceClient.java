@@ -238,7 +238,7 @@ public class PrivacyServiceClient {
 	/**
 	 * Reads until read returns -1, appending only the n bytes filled by each call.
 	 */
-	private static String getMessageXML(InputStream in) throws IOException {
+	public static String getMessageXML(InputStream in) throws IOException {
 		StringBuffer out = new StringBuffer();
 	    byte[] b = new byte[4096];
 	    for (int n; (n = in.read(b)) != -1;) {

@@ -1,0 +1,20 @@
+package com.zalsavo.remote.exception;
+
+/**
+ * Fault raised when the user that a call names does not exist.
+ */
+public class DoesNotExistException extends org.apache.axis.AxisFault implements java.io.Serializable {
+    public DoesNotExistException() {
+    }
+
+    public DoesNotExistException(java.lang.String message) {
+        super(message);
+    }
+
+    /**
+     * Writes this fault as the detail of the SOAP fault, so that the caller gets it as this exception.
+     */
+    public void writeDetails(javax.xml.namespace.QName qname, org.apache.axis.encoding.SerializationContext context) throws java.io.IOException {
+        context.serialize(qname, null, this);
+    }
+}

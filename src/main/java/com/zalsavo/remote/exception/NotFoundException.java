@@ -1,0 +1,16 @@
+package com.zalsavo.remote.exception;
+
+/**
+ * Fault raised when something that a call names is not found.
+ */
+public class NotFoundException extends org.apache.axis.AxisFault implements java.io.Serializable {
+    public NotFoundException() {
+    }
+
+    /**
+     * Writes this fault as the detail of the SOAP fault, so that the caller gets it as this exception.
+     */
+    public void writeDetails(javax.xml.namespace.QName qname, org.apache.axis.encoding.SerializationContext context) throws java.io.IOException {
+        context.serialize(qname, null, this);
+    }
+}
