@@ -18,9 +18,8 @@ public abstract class SoapBindingStub extends org.apache.axis.client.Stub {
 
     /**
      * Describes the port interface's operation of that name in the port's namespace, whose
-     * parameters go by paramNames.
-     * The faults it declares are found by their class name, which the server gives the fault's
-     * detail element.
+     * parameters go by paramNames. The faults it declares are found by their class name, which the
+     * server gives the fault's detail element.
      */
     protected static org.apache.axis.description.OperationDesc _operation(java.lang.String namespace, java.lang.Class portInterface, java.lang.String name, java.lang.String... paramNames) {
         java.lang.reflect.Method method = null;
@@ -95,6 +94,6 @@ public abstract class SoapBindingStub extends org.apache.axis.client.Stub {
         if (_resp instanceof java.rmi.RemoteException) {
             throw (java.rmi.RemoteException) _resp;
         }
-        return operation.getReturnClass() == null ? null : org.apache.axis.utils.JavaUtils.convert(_resp, operation.getReturnClass());
+        return org.apache.axis.utils.JavaUtils.convert(_resp, operation.getReturnClass());
     }
 }
