@@ -82,27 +82,29 @@ public class PrivacyServiceStandIn implements com.zalsavo.webservice.privacy.Pri
 
     private static PrivacyPolicyDto policy(String operation, String contextViewName, ContextItemDto[] contextItems) throws PrivacyServiceException {
         checkPrivacy(operation);
+        List<String> values = values(contextItems);
         PrivacyPolicyDto policy = new PrivacyPolicyDto();
-        policy.setPolicyName(policyOf(values(contextItems)));
+        policy.setPolicyName(policyOf(values));
         policy.setCustomPolicy(!DEFAULT_POLICY.equals(policy.getPolicyName()));
-        StandInServer.log("PrivacyService", operation, "view '" + contextViewName + "', items " + values(contextItems) + " -> policy " + policy.getPolicyName());
+        StandInServer.log("PrivacyService", operation, "view '" + contextViewName + "', items " + values + " -> policy " + policy.getPolicyName());
         return policy;
     }
 
     private static AccessLevelDto evaluate(String operation, String userName, String userSessionId, String ipAddress, String informationType, String contextViewName, ContextItemDto[] contextItems) throws PrivacyServiceException {
         checkPrivacy(operation);
-        String policy = policyOf(values(contextItems));
+        List<String> values = values(contextItems);
+        String policy = policyOf(values);
         String[] level = accessLevel(policy, userName, ipAddress, informationType);
         AccessLevelDto accessLevel = new AccessLevelDto();
         accessLevel.setCode(level[0]);
         accessLevel.setDescription(level[1]);
-        String details = "user '" + userName + "' at " + ipAddress + (informationType == null ? "" : ", information type '" + informationType + "'") + ", items " + values(contextItems) + " -> " + level[0];
+        String details = "user '" + userName + "' at " + ipAddress + (informationType == null ? "" : ", information type '" + informationType + "'") + ", items " + values + " -> " + level[0];
         if (userSessionId != null) {
             synchronized (SEALS) {
                 if (!SEALS.containsKey(userSessionId)) {
                     SEALS.put(userSessionId, new ArrayList<String>());
                 }
-                SEALS.get(userSessionId).add(values(contextItems) + " " + level[0]);
+                SEALS.get(userSessionId).add(values + " " + level[0]);
             }
             details += ", sealed for session " + userSessionId;
         }
