@@ -51,6 +51,7 @@ public class CreateUserClient {
 				user = userManager.addUser("testuser1");
 			} catch (UserManagerServiceException e) {
 				e.printStackTrace();
+				return;
 			}
 
 			for (String group : user.getGroupMemberships()) {

@@ -92,9 +92,11 @@ public class UserManagerServiceClient {
 		} catch (UserManagerServiceException use) {
 			// Check to see if the user does not exist
 			if (use.getCause1() instanceof DoesNotExistException) {
-				// Only a DoesNotExistException cause produces a message. Other service exceptions
-				// are caught without printing anything.
+				// A DoesNotExistException cause gets its own message; other service exceptions are
+				// output like any remaining error.
 				System.out.println("User '" + userId + "' does not exist.");
+			} else {
+				outputError(use);
 			}
 		} catch (RemoteException re) {
 			// Output any remaining errors

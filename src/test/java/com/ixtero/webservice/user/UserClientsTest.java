@@ -19,6 +19,10 @@ public class UserClientsTest extends TestCase {
 	public void testCreateUser() throws Exception {
 		String out = output(() -> CreateUserClient.main());
 		assertTrue(out, out.contains("Group: Users\nName: loginName\nValue: testuser1\nName: displayName\nValue: New user testuser1"));
+
+		// the service refuses a second add: the client reports the fault and ends
+		out = output(() -> CreateUserClient.main());
+		assertFalse(out, out.contains("Group:"));
 	}
 
 	public void testAddUpdateAndLookUpUser() throws Exception {
