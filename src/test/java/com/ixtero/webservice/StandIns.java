@@ -1,6 +1,8 @@
 package com.ixtero.webservice;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 
 /**
@@ -38,5 +40,23 @@ public final class StandIns {
 			out.print(buffer);
 		}
 		return buffer.toString();
+	}
+
+	/**
+	 * Writes head, a comment and tail to a UTF-8 file, the comment sized so that the tail's 'ü'
+	 * takes bytes 4095 and 4096, across the end of the clients' first 4096-byte read.
+	 */
+	public static String messageOver4096Bytes(String head, String tail) throws Exception {
+		StringBuilder message = new StringBuilder(head).append("<!--");
+		while (message.length() < 4095 - 3 - tail.indexOf('ü')) {
+			message.append('x');
+		}
+		message.append("-->").append(tail);
+		File file = File.createTempFile("Message", ".xml");
+		file.deleteOnExit();
+		FileOutputStream stream = new FileOutputStream(file);
+		stream.write(message.toString().getBytes("UTF-8"));
+		stream.close();
+		return file.getPath();
 	}
 }

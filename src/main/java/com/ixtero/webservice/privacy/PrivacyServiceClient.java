@@ -8,6 +8,7 @@ import com.zalsavo.webservice.privacy.dto.ContextItemDto;
 import com.zalsavo.webservice.privacy.dto.PrivacyPolicyDto;
 import com.zalsavo.webservice.privacy.exception.PrivacyServiceException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -236,13 +237,18 @@ public class PrivacyServiceClient {
 	
 	
 	/**
-	 * Reads until read returns -1, appending only the n bytes filled by each call.
+	 * Reads until read returns -1, appending only the n bytes filled by each call, then closes the
+	 * stream and decodes all the bytes at once, so no character is split between reads.
 	 */
 	public static String getMessageXML(InputStream in) throws IOException {
-		StringBuffer out = new StringBuffer();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
 	    byte[] b = new byte[4096];
-	    for (int n; (n = in.read(b)) != -1;) {
-	        out.append(new String(b, 0, n));
+	    try {
+	        for (int n; (n = in.read(b)) != -1;) {
+	            out.write(b, 0, n);
+	        }
+	    } finally {
+	        in.close();
 	    }
 	    return out.toString();
 	}

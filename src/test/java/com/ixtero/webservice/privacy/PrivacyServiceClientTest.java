@@ -31,6 +31,12 @@ public class PrivacyServiceClientTest extends TestCase {
 		assertFalse(out, out.contains("No user session id"));
 	}
 
+	public void testLargeMessage() throws Exception {
+		String large = com.ixtero.webservice.StandIns.messageOver4096Bytes("<privacy><user>hart</user><inet-address>127.0.0.1</inet-address><information-type>demographics</information-type>", "<context-items><context-item name=\"name\">Müller</context-item></context-items></privacy>");
+		String out = output(() -> PrivacyServiceClient.main(HOME, large));
+		assertTrue(out, out.contains("user 'hart' at 127.0.0.1, information type 'demographics', items [Müller]"));
+	}
+
 	/**
 	 * The fault's cause1 tells the client that privacy is off, and its message1 is printed.
 	 */

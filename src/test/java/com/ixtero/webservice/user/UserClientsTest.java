@@ -40,6 +40,12 @@ public class UserClientsTest extends TestCase {
 		assertTrue(out, out.contains("User Id: jsmith\nAccount Type: Locum\nRole Memberships:\nConsultant\nRole Group Memberships:\nGroup Memberships:\nWard 5\n"));
 	}
 
+	public void testAddUserFromLargeFile() throws Exception {
+		String large = com.ixtero.webservice.StandIns.messageOver4096Bytes("<user id=\"mueller\"><account-type>Clinical</account-type>", "<group>Zürich</group></user>");
+		String out = output(() -> SoapUserDriverClient.main(HOME, "add", large));
+		assertTrue(out, out.contains("user 'mueller', account type Clinical, roles [], role groups [], groups [Zürich]"));
+	}
+
 	/**
 	 * The fault's cause1 arrives as a DoesNotExistException.
 	 */

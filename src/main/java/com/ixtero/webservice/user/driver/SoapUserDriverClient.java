@@ -3,6 +3,7 @@ package com.ixtero.webservice.user.driver;
 import com.zalsavo.webservice.user.driver.SoapUserDriver;
 import com.zalsavo.webservice.user.driver.SoapUserDriverServiceLocator;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -144,14 +145,19 @@ public class SoapUserDriverClient {
 		// Open the stream on the url.
 		InputStream inputStream = url.openStream();
 		
-	    StringBuffer out = new StringBuffer();
+	    ByteArrayOutputStream out = new ByteArrayOutputStream();
 	    byte[] b = new byte[4096];
 	    
-	    // Read in the inputStream and dump to a StringBuffer
-	    for (int n; (n = inputStream.read(b)) != -1;) {
-	        // Each chunk of up to 4096 bytes is decoded with the platform default charset.
-	        out.append(new String(b, 0, n));
+	    // Read in the inputStream and dump to a byte buffer
+	    try {
+	        for (int n; (n = inputStream.read(b)) != -1;) {
+	            out.write(b, 0, n);
+	        }
+	    } finally {
+	        inputStream.close();
 	    }
+	    // The whole file is decoded at once with the platform default charset, so no character
+	    // is split between chunks.
 	    return out.toString();
 	}
 	

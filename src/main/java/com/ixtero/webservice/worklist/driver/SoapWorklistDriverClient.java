@@ -3,6 +3,7 @@ package com.ixtero.webservice.worklist.driver;
 import com.zalsavo.webservice.worklist.driver.SoapWorklistDriver;
 import com.zalsavo.webservice.worklist.driver.SoapWorklistDriverServiceLocator;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -130,15 +131,20 @@ public class SoapWorklistDriverClient {
 		// Open the stream on the url.
 		InputStream inputStream = url.openStream();
 		
-	    StringBuffer out = new StringBuffer();
+	    ByteArrayOutputStream out = new ByteArrayOutputStream();
 	    byte[] b = new byte[4096];
 	    
 	    // Read in the inputStream.  Read the xml file in and create a simple
 	    // xml String object to use for the client
-	    for (int n; (n = inputStream.read(b)) != -1;) {
-	        // Each chunk of up to 4096 bytes is decoded with the platform default charset.
-	        out.append(new String(b, 0, n));
+	    try {
+	        for (int n; (n = inputStream.read(b)) != -1;) {
+	            out.write(b, 0, n);
+	        }
+	    } finally {
+	        inputStream.close();
 	    }
+	    // The whole file is decoded at once with the platform default charset, so no character
+	    // is split between chunks.
 	    return out.toString();
 	}
 	
