@@ -243,12 +243,8 @@ public class UserMessagingClient {
 		// do not resolve external entities
 		parser.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		parser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		Document document = null;
+		Document document = parser.build(new StringReader(PrivacyServiceClient.getMessageXML(inputStream)));
 		
-		document = parser.build(new StringReader(PrivacyServiceClient.getMessageXML(inputStream)));
-		
-		Element rootElement = document.getRootElement();
-		
-		return rootElement;
+		return document.getRootElement();
 	}
 }

@@ -212,9 +212,7 @@ public class PrivacyServiceClient {
 		// do not resolve external entities
 		parser.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		parser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		Document document = null;
-		
-		document = parser.build(new StringReader(getMessageXML(inputStream)));
+		Document document = parser.build(new StringReader(getMessageXML(inputStream)));
 		
 		Element rootElement = document.getRootElement();
 		
