@@ -59,7 +59,7 @@ public class UserMessagingClient {
 	 * Any read, lookup or invocation failure prints a trace and exits with status 0, so later
 	 * steps never run with a null DTO or service.
 	 */
-	public void invokeWebService(String concertoHome, String senderId, String[] recipientId, String messageFileName, String attachmentFilename, String notificationFilename) {
+	public void invokeWebService(String concertoHome, String senderId, String[] recipientIds, String messageFileName, String attachmentFilename, String notificationFilename) {
 		// read the XML from a file to construct a DTO to use as a method parameter
 		MessageDto message = null;				
 		try {
@@ -130,9 +130,9 @@ public class UserMessagingClient {
 			// With no attachment file the plain sendMessage call is used, and the notification
 			// type is not sent at all.
 			if (attachment == null)
-				service.sendMessage(senderId, recipientId, message);
+				service.sendMessage(senderId, recipientIds, message);
 			else
-				service.sendNotificationMessage(senderId, recipientId, message, attachment, notificationType);
+				service.sendNotificationMessage(senderId, recipientIds, message, attachment, notificationType);
 			
 			System.out.println("User message succesfully sent");
 		}

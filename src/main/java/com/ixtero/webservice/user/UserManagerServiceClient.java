@@ -81,8 +81,8 @@ public class UserManagerServiceClient {
 			}
 			
 			System.out.println("Role Group Memberships:");
-			for (String roleId : user.getRoleGroupMemberships()) {
-				System.out.println(roleId);
+			for (String roleGroupId : user.getRoleGroupMemberships()) {
+				System.out.println(roleGroupId);
 			}
 			
 			System.out.println("Group Memberships:");
