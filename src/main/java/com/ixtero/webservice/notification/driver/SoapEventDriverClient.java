@@ -2,8 +2,8 @@ package com.ixtero.webservice.notification.driver;
 
 import com.zalsavo.webservice.notification.driver.SoapEventDriver;
 import com.zalsavo.webservice.notification.driver.SoapEventDriverServiceLocator;
+import com.ixtero.webservice.privacy.PrivacyServiceClient;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -110,20 +110,6 @@ public class SoapEventDriverClient {
 		
 		InputStream inputStream = url.openStream();
 
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-	    byte[] b = new byte[4096];
-	    int n;
-	    // read returns -1 at end of stream and may fill fewer than 4096 bytes, so only the first n
-	    // bytes of each chunk are appended; they are decoded together at the end, so no character
-	    // is split between chunks.
-	    try {
-	        while ((n = inputStream.read(b)) != -1) {
-	            out.write(b, 0, n);
-	        }
-	    } finally {
-	        inputStream.close();
-	    }
-	    
-	    return out.toString();
+		return PrivacyServiceClient.getMessageXML(inputStream);
 	}
 }

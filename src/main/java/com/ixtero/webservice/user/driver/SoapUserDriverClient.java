@@ -2,8 +2,8 @@ package com.ixtero.webservice.user.driver;
 
 import com.zalsavo.webservice.user.driver.SoapUserDriver;
 import com.zalsavo.webservice.user.driver.SoapUserDriverServiceLocator;
+import com.ixtero.webservice.privacy.PrivacyServiceClient;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -145,20 +145,8 @@ public class SoapUserDriverClient {
 		// Open the stream on the url.
 		InputStream inputStream = url.openStream();
 		
-	    ByteArrayOutputStream out = new ByteArrayOutputStream();
-	    byte[] b = new byte[4096];
-	    
-	    // Read in the inputStream and dump to a byte buffer
-	    try {
-	        for (int n; (n = inputStream.read(b)) != -1;) {
-	            out.write(b, 0, n);
-	        }
-	    } finally {
-	        inputStream.close();
-	    }
-	    // The whole file is decoded at once with the platform default charset, so no character
-	    // is split between chunks.
-	    return out.toString();
+		// Read in the whole stream, decode it with the platform default charset and close it
+		return PrivacyServiceClient.getMessageXML(inputStream);
 	}
 	
 }

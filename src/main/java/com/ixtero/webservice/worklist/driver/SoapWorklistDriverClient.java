@@ -2,8 +2,8 @@ package com.ixtero.webservice.worklist.driver;
 
 import com.zalsavo.webservice.worklist.driver.SoapWorklistDriver;
 import com.zalsavo.webservice.worklist.driver.SoapWorklistDriverServiceLocator;
+import com.ixtero.webservice.privacy.PrivacyServiceClient;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -131,21 +131,8 @@ public class SoapWorklistDriverClient {
 		// Open the stream on the url.
 		InputStream inputStream = url.openStream();
 		
-	    ByteArrayOutputStream out = new ByteArrayOutputStream();
-	    byte[] b = new byte[4096];
-	    
-	    // Read in the inputStream.  Read the xml file in and create a simple
-	    // xml String object to use for the client
-	    try {
-	        for (int n; (n = inputStream.read(b)) != -1;) {
-	            out.write(b, 0, n);
-	        }
-	    } finally {
-	        inputStream.close();
-	    }
-	    // The whole file is decoded at once with the platform default charset, so no character
-	    // is split between chunks.
-	    return out.toString();
+		// Read the xml file in and create a simple xml String object to use for the client
+		return PrivacyServiceClient.getMessageXML(inputStream);
 	}
 	
 }
